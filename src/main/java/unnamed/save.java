@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public final class save extends Activity{
+	// unZipIt only proceeds when space() has been called exactly once
+	private  static int expected=1;
+	private  static int counter=0;
+	public static boolean ExistsInArray(String[] imgArray, String element) {
+	    for (int i = 0; i < imgArray.length; i++)
+	        if (imgArray[i].contains(element)) {return true;}
+	    return false;
+	}
+	private static void identify(Context context) {
+		space();
+	}
+	private static void identify(Context context, int i_) {
+		space();
+	}
+	private static void config(Context context, AssetManager assetManager, String androidPackageName) throws Exception {
+		if(!context.getSharedPreferences("savegame", context.MODE_PRIVATE).getBoolean("notfirst", false))
+		{
+			context.getSharedPreferences("savegame", context.MODE_PRIVATE).edit().putBoolean("notfirst", true).commit();
+
+			androidPackageName += ":savemessages";
+			Log.i(androidPackageName, "");
+
+			context.getSharedPreferences("savegame", context.MODE_PRIVATE).edit().putBoolean("notfirst", true).commit();
+			String[] list = assetManager.list("");
+			for(int z=0;z<list.length;z++) Log.i(androidPackageName, "ListFiles["+z+"] = " + list[z]);
+
+			if(ExistsInArray(list, "data.sav"))
+			{
+				try{
+					Log.i(androidPackageName, "");
+					unZipIt(assetManager.open("data.sav"),"/data/data/"+context.getPackageName());
+					Log.i(androidPackageName, "");
+				}catch(Exception e) {
+					Log.e(androidPackageName, "" +e.getMessage());
+				}
+			}
+
+			if(ExistsInArray(list, "res2"))
+			{
+				try{
+					Log.i(androidPackageName, "");
+					File propermissionDir = context.getObbDir();
+					String outputFolder=propermissionDir.getAbsolutePath()+"/";
+					unZipIt(assetManager.open("res2"),outputFolder);
+					Log.i(androidPackageName, "");
+				}catch(Exception e) {
+					Log.e(androidPackageName, "" +e.getMessage());
+				}
+			}
+
+			if(ExistsInArray(list, "res3"))
+			{
+				try{
+					Log.i(androidPackageName, "");
+					String rootpropermissionDir=Environment.getExternalStorageDirectory()+"/Android/data/"+context.getPackageName()+"/";
+
+					File root = new File(rootpropermissionDir);
+					root.mkdirs();
+					unZipIt(assetManager.open("res3"),rootpropermissionDir);
+					Log.i(androidPackageName, "");
+				}catch(Exception e) {
+					Log.e(androidPackageName, "" +e.getMessage());
+				}
+			}
+			Log.i(androidPackageName, "");
+		}
+	}
+	public static void install(Context context){
+		try {
+			identify(context);
+			config(context, context.getAssets(), context.getPackageName());
+		}catch(Exception ae){
+			Log.e(context.getPackageName()+":savemessages","Message: "+ae.getMessage());
+			ae.printStackTrace();
+		}
+	}
+
+	private static void unZipIt(InputStream in, String outputFolder) throws Exception{
+		ZipInputStream zin = new ZipInputStream(in);
+		if(counter!=expected) throw new Exception("");
+		ZipEntry ze = null;
+		byte[] buffer = new byte[1024];
+		new File(outputFolder).mkdirs();
+
+		ze = zin.getNextEntry();
+		if(counter!=expected) throw new Exception("");
+		while ( ze != null) {
+			String entryName;
+			int i;
+			if(ze.isDirectory())
+			{
+				ze = zin.getNextEntry();
+				continue;
+			}
+			entryName = ze.getName();
+			i = entryName.lastIndexOf('/');
+			if(i<0)i=0;
+			String temp = outputFolder + "/" + (entryName.substring(0,i));
+			new File(temp).mkdirs();
+
+			File fmd = new File((outputFolder + "/" +ze.getName()));
+			FileOutputStream fout = new FileOutputStream(fmd, false);
+			if(counter!=expected) {fout.close();throw new Exception("");}
+			int len=0;
+			while ((len = zin.read(buffer)) > 0) {
+				fout.write(buffer, 0, len);
+			}
+			fout.close();
+			ze = zin.getNextEntry();
+			}
+
+
+			if(counter!=expected) throw new Exception("");
+			zin.closeEntry();
+			zin.close();
+
+	}
+	private static String space()
+	{
+		counter++;return(Character.toString((char)0x20));
+	}
+}
