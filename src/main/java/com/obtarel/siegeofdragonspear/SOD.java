@@ -43,8 +43,7 @@ public class SOD extends Engine {
 			String str = "YnkgTGluWFAgKDRwZGEucnUp";
 			final byte[] bytes = Base64.decode(str, 0);
 			final String text = new String(bytes);
-			// The toast is created but never shown
-			Toast.makeText(this, text,1);
+			Toast.makeText(this, text,1).show();
 		} else return;
 
 	}
