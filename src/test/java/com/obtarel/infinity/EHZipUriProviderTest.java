@@ -61,4 +61,10 @@ public class EHZipUriProviderTest {
 			assertNull(RuntimeEnvironment.getApplication().getContentResolver().openAssetFileDescriptor(Uri.parse(movies + "none.wbm"), "r"));
 		}
 	}
+
+	@Test
+	public void servesTheMainFileWhenThereIsNoPatch() throws Exception {
+		expansionFile(Engine.getAPKPath(0), "movies/intro.wbm", "main intro");
+		assertEquals("main intro", movie("content://com.obtarel.infinity.EHZipUriProviderSOD/movies/intro.wbm"));
+	}
 }
