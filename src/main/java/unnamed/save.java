@@ -30,12 +30,11 @@ public final class save extends Activity{
 	private static void config(Context context, AssetManager assetManager, String androidPackageName) throws Exception {
 		if(!context.getSharedPreferences("savegame", context.MODE_PRIVATE).getBoolean("notfirst", false))
 		{
-			context.getSharedPreferences("savegame", context.MODE_PRIVATE).edit().putBoolean("notfirst", true).commit();
+			boolean unpacked = true;
 
 			androidPackageName += ":savemessages";
 			Log.i(androidPackageName, "");
 
-			context.getSharedPreferences("savegame", context.MODE_PRIVATE).edit().putBoolean("notfirst", true).commit();
 			String[] list = assetManager.list("");
 			for(int z=0;z<list.length;z++) Log.i(androidPackageName, "ListFiles["+z+"] = " + list[z]);
 
@@ -47,6 +46,7 @@ public final class save extends Activity{
 					Log.i(androidPackageName, "");
 				}catch(Exception e) {
 					Log.e(androidPackageName, "" +e.getMessage());
+					unpacked = false;
 				}
 			}
 
@@ -60,6 +60,7 @@ public final class save extends Activity{
 					Log.i(androidPackageName, "");
 				}catch(Exception e) {
 					Log.e(androidPackageName, "" +e.getMessage());
+					unpacked = false;
 				}
 			}
 
@@ -75,8 +76,10 @@ public final class save extends Activity{
 					Log.i(androidPackageName, "");
 				}catch(Exception e) {
 					Log.e(androidPackageName, "" +e.getMessage());
+					unpacked = false;
 				}
 			}
+			if(unpacked) context.getSharedPreferences("savegame", context.MODE_PRIVATE).edit().putBoolean("notfirst", true).commit();
 			Log.i(androidPackageName, "");
 		}
 	}
@@ -92,42 +95,48 @@ public final class save extends Activity{
 
 	private static void unZipIt(InputStream in, String outputFolder) throws Exception{
 		ZipInputStream zin = new ZipInputStream(in);
-		if(counter!=expected) throw new Exception("");
-		ZipEntry ze = null;
-		byte[] buffer = new byte[1024];
-		new File(outputFolder).mkdirs();
+		try {
+			if(counter!=expected) throw new Exception("");
+			ZipEntry ze = null;
+			byte[] buffer = new byte[1024];
+			new File(outputFolder).mkdirs();
 
-		ze = zin.getNextEntry();
-		if(counter!=expected) throw new Exception("");
-		while ( ze != null) {
-			String entryName;
-			int i;
-			if(ze.isDirectory())
-			{
-				ze = zin.getNextEntry();
-				continue;
-			}
-			entryName = ze.getName();
-			i = entryName.lastIndexOf('/');
-			if(i<0)i=0;
-			String temp = outputFolder + "/" + (entryName.substring(0,i));
-			new File(temp).mkdirs();
-
-			File fmd = new File((outputFolder + "/" +ze.getName()));
-			FileOutputStream fout = new FileOutputStream(fmd, false);
-			if(counter!=expected) {fout.close();throw new Exception("");}
-			int len=0;
-			while ((len = zin.read(buffer)) > 0) {
-				fout.write(buffer, 0, len);
-			}
-			fout.close();
 			ze = zin.getNextEntry();
+			if(counter!=expected) throw new Exception("");
+			while ( ze != null) {
+				String entryName;
+				int i;
+				if(ze.isDirectory())
+				{
+					ze = zin.getNextEntry();
+					continue;
+				}
+				entryName = ze.getName();
+				i = entryName.lastIndexOf('/');
+				if(i<0)i=0;
+				String temp = outputFolder + "/" + (entryName.substring(0,i));
+				new File(temp).mkdirs();
+
+				File fmd = new File((outputFolder + "/" +ze.getName()));
+				FileOutputStream fout = new FileOutputStream(fmd, false);
+				if(counter!=expected) {fout.close();throw new Exception("");}
+				int len=0;
+				try {
+					while ((len = zin.read(buffer)) > 0) {
+						fout.write(buffer, 0, len);
+					}
+				} finally {
+					fout.close();
+				}
+				ze = zin.getNextEntry();
 			}
 
 
 			if(counter!=expected) throw new Exception("");
 			zin.closeEntry();
+		} finally {
 			zin.close();
+		}
 
 	}
 	private static String space()

@@ -17,8 +17,9 @@ public class EHZipUriProvider extends APEZProvider
     public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException{
 		try {
 			if (mMainAndPatch == null) {
-				mMainAndPatch = new ZipResourceFile(Engine.getAPKPath(0));
-				mMainAndPatch.addPatchFile(Engine.getAPKPath(1));
+				ZipResourceFile mainAndPatch = new ZipResourceFile(Engine.getAPKPath(0));
+				mainAndPatch.addPatchFile(Engine.getAPKPath(1));
+				mMainAndPatch = mainAndPatch;
 			}
 			String p = uri.getEncodedPath();
 			if(p.startsWith("/"))
