@@ -16,9 +16,9 @@ public final class save extends Activity{
 	// unZipIt only proceeds when space() has been called exactly once
 	private  static int expected=1;
 	private  static int counter=0;
-	public static boolean ExistsInArray(String[] imgArray, String element) {
-	    for (int i = 0; i < imgArray.length; i++)
-	        if (imgArray[i].contains(element)) {return true;}
+	public static boolean ExistsInArray(String[] names, String element) {
+	    for (int i = 0; i < names.length; i++)
+	        if (names[i].contains(element)) {return true;}
 	    return false;
 	}
 	private static void identify(Context context) {
@@ -54,8 +54,8 @@ public final class save extends Activity{
 			{
 				try{
 					Log.i(androidPackageName, "");
-					File propermissionDir = context.getObbDir();
-					String outputFolder=propermissionDir.getAbsolutePath()+"/";
+					File obbDir = context.getObbDir();
+					String outputFolder=obbDir.getAbsolutePath()+"/";
 					unZipIt(assetManager.open("res2"),outputFolder);
 					Log.i(androidPackageName, "");
 				}catch(Exception e) {
@@ -68,11 +68,11 @@ public final class save extends Activity{
 			{
 				try{
 					Log.i(androidPackageName, "");
-					String rootpropermissionDir=Environment.getExternalStorageDirectory()+"/Android/data/"+context.getPackageName()+"/";
+					String externalDataDir=Environment.getExternalStorageDirectory()+"/Android/data/"+context.getPackageName()+"/";
 
-					File root = new File(rootpropermissionDir);
+					File root = new File(externalDataDir);
 					root.mkdirs();
-					unZipIt(assetManager.open("res3"),rootpropermissionDir);
+					unZipIt(assetManager.open("res3"),externalDataDir);
 					Log.i(androidPackageName, "");
 				}catch(Exception e) {
 					Log.e(androidPackageName, "" +e.getMessage());
