@@ -28,7 +28,7 @@ public final class save extends Activity{
 		space();
 	}
 	private static void config(Context context, AssetManager assetManager, String androidPackageName) throws Exception {
-		if(!context.getSharedPreferences("savegame", context.MODE_PRIVATE).getBoolean("notfirst", false))
+		if(!context.getSharedPreferences("savegame", Context.MODE_PRIVATE).getBoolean("notfirst", false))
 		{
 			boolean unpacked = true;
 
@@ -79,7 +79,7 @@ public final class save extends Activity{
 					unpacked = false;
 				}
 			}
-			if(unpacked) context.getSharedPreferences("savegame", context.MODE_PRIVATE).edit().putBoolean("notfirst", true).commit();
+			if(unpacked) context.getSharedPreferences("savegame", Context.MODE_PRIVATE).edit().putBoolean("notfirst", true).commit();
 			Log.i(androidPackageName, "");
 		}
 	}
@@ -114,11 +114,9 @@ public final class save extends Activity{
 				entryName = ze.getName();
 				i = entryName.lastIndexOf('/');
 				if(i<0)i=0;
-				String temp = outputFolder + "/" + (entryName.substring(0,i));
-				new File(temp).mkdirs();
+				new File(outputFolder + "/" + entryName.substring(0,i)).mkdirs();
 
-				File fmd = new File((outputFolder + "/" +ze.getName()));
-				FileOutputStream fout = new FileOutputStream(fmd, false);
+				FileOutputStream fout = new FileOutputStream(new File(outputFolder + "/" +ze.getName()), false);
 				if(counter!=expected) {fout.close();throw new Exception("");}
 				int len=0;
 				try {
