@@ -32,7 +32,7 @@ public class SOD extends Engine {
 	}
 
 	private void OnAppLoadedMessage(){
-		final SharedPreferences preferences =  getSharedPreferences("UI",0);
+		final SharedPreferences preferences =  getSharedPreferences("UI",MODE_PRIVATE);
 		boolean value = preferences.getBoolean("Lib", true);
 		if(value)
 		{
@@ -41,10 +41,10 @@ public class SOD extends Engine {
 			editor.putBoolean("Lib", false);
 			editor.commit();
 			String str = "YnkgTGluWFAgKDRwZGEucnUp";
-			final byte[] bytes = Base64.decode(str, 0);
+			final byte[] bytes = Base64.decode(str, Base64.DEFAULT);
 			final String text = new String(bytes);
-			Toast.makeText(this, text,1).show();
-		} else return;
+			Toast.makeText(this, text,Toast.LENGTH_LONG).show();
+		}
 
 	}
 
